@@ -1,0 +1,6 @@
+package tr.com.aldato.alper.dilsizkaval;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
