@@ -44,7 +44,7 @@ public class KeySprite extends Sprite {
 
     }
     /**
-     * sus() is empty, so this only resets the pressed flag and the sound keeps playing.
+     * Releases the press: stops the key's note and clears the flag, so the next bas() plays again.
      */
     public void cek() {
         if(basildi) {
@@ -66,6 +66,7 @@ public class KeySprite extends Sprite {
         ResourceManager.getInstance().mFluteSound[mNota].play();
     }
     private void sus() {
+        ResourceManager.getInstance().mFluteSound[mNota].stop();
     }
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent,

@@ -1,0 +1,11 @@
+// Google Mobile Ads stand-in; no network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static class Builder {
+        public Builder addTestDevice(String pDeviceId) { return this; }
+        public AdRequest build() { return new AdRequest(); }
+    }
+}

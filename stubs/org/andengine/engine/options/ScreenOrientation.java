@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation { LANDSCAPE_FIXED }
