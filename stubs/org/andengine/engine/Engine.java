@@ -1,9 +1,8 @@
-// AndEngine stand-in: passes view touches to the scene and updates it about 60 times a second; no GL.
+// AndEngine stand-in: touches and updates; no GL.
 package org.andengine.engine;
 
 import android.media.SoundPool;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,20 +11,18 @@ import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
-import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine implements View.OnTouchListener, Runnable {
     private final EngineOptions mOptions;
     private final SoundPool mSoundManager = new SoundPool.Builder().setMaxStreams(5).build();
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Handler mHandler = new Handler();
     private Scene mScene;
     private long mLastUpdate;
 
     public Engine(EngineOptions pOptions) { mOptions = pOptions; }
 
     public VertexBufferObjectManager getVertexBufferObjectManager() { return new VertexBufferObjectManager(); }
-    public TextureManager getTextureManager() { return new TextureManager(); }
     public SoundPool getSoundManager() { return mSoundManager; }
     public Scene getScene() { return mScene; }
     public void setScene(Scene pScene) { mScene = pScene; }

@@ -1,4 +1,4 @@
-// AndEngine stand-in: position, scale, colour, children and modifiers; nothing is drawn.
+// AndEngine stand-in; nothing is drawn.
 package org.andengine.entity;
 
 import org.andengine.entity.modifier.SequenceEntityModifier;
@@ -11,7 +11,7 @@ public class Entity {
     private final List<Entity> mChildren = new ArrayList<>();
     private final List<SequenceEntityModifier> mModifiers = new ArrayList<>();
     private final float mX, mY;
-    private float mScaleX = 1, mScaleY = 1;
+    protected float mScaleX = 1, mScaleY = 1;
     private Color mColor = Color.WHITE;
 
     public Entity() { this(0, 0); }
@@ -23,12 +23,9 @@ public class Entity {
 
     public float getX() { return mX; }
     public float getY() { return mY; }
-    public float getScaleX() { return mScaleX; }
-    public float getScaleY() { return mScaleY; }
     public Color getColor() { return mColor; }
     public void setColor(Color pColor) { mColor = pColor; }
     public void attachChild(Entity pEntity) { mChildren.add(pEntity); }
-    public int getChildCount() { return mChildren.size(); }
     public Entity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
     public void registerEntityModifier(SequenceEntityModifier pModifier) { mModifiers.add(pModifier); }
 
@@ -37,7 +34,6 @@ public class Entity {
         mScaleY = pScaleY;
     }
 
-    /** Advances the modifiers, dropping those that are done, then the children. */
     public void onUpdate(float pSecondsElapsed) {
         mModifiers.removeIf(modifier -> modifier.onUpdate(pSecondsElapsed, this) < pSecondsElapsed);
         for (Entity child : mChildren) {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: a sound loaded on a SoundPool, played and stopped there.
+// AndEngine stand-in: a sound on a SoundPool.
 package org.andengine.audio.sound;
 
 import android.media.SoundPool;

@@ -1,4 +1,4 @@
-// AndEngine stand-in: what the game asks of the engine. Sound is always on, and no music plays.
+// AndEngine stand-in; sound is always on, and no music plays.
 package org.andengine.engine.options;
 
 import org.andengine.engine.camera.Camera;
@@ -20,7 +20,6 @@ public class EngineOptions {
     public Camera getCamera() { return mCamera; }
     public WakeLockOptions getWakeLockOptions() { return mWakeLockOptions; }
     public void setWakeLockOptions(WakeLockOptions pWakeLockOptions) { mWakeLockOptions = pWakeLockOptions; }
-    // The audio and touch options are kept here too.
     public EngineOptions getAudioOptions() { return this; }
     public EngineOptions getTouchOptions() { return this; }
     public void setNeedsMusic(boolean pNeedsMusic) { }

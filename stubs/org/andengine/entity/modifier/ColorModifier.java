@@ -15,14 +15,13 @@ public class ColorModifier {
         mTo = pTo;
     }
 
-    /** Advances by at most pSecondsElapsed and returns the seconds used: fewer once it is done. */
+    /** Returns the seconds used: fewer once done. */
     public float onUpdate(float pSecondsElapsed, Entity pEntity) {
         float used = Math.min(pSecondsElapsed, mDuration - mSecondsElapsed);
         mSecondsElapsed = used < pSecondsElapsed ? mDuration : mSecondsElapsed + used;
-        float p = mSecondsElapsed / mDuration;
-        pEntity.setColor(new Color(mFrom.getRed() + (mTo.getRed() - mFrom.getRed()) * p,
-                mFrom.getGreen() + (mTo.getGreen() - mFrom.getGreen()) * p,
-                mFrom.getBlue() + (mTo.getBlue() - mFrom.getBlue()) * p));
+        float p = mSecondsElapsed / mDuration, q = 1 - p;
+        pEntity.setColor(new Color(mFrom.getRed() * q + mTo.getRed() * p, mFrom.getGreen() * q + mTo.getGreen() * p,
+                mFrom.getBlue() * q + mTo.getBlue() * p));
         return used;
     }
 }

@@ -9,7 +9,6 @@ public class SequenceEntityModifier {
 
     public SequenceEntityModifier(ColorModifier... pModifiers) { mModifiers = pModifiers; }
 
-    /** As ColorModifier.onUpdate, handing the seconds that one leaves to the next. */
     public float onUpdate(float pSecondsElapsed, Entity pEntity) {
         float left = pSecondsElapsed;
         for (; mCurrent < mModifiers.length; mCurrent++) {

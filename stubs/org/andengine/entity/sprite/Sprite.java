@@ -1,4 +1,4 @@
-// AndEngine stand-in: an entity the size of its texture region that can take touches.
+// AndEngine stand-in: takes touches.
 package org.andengine.entity.sprite;
 
 import org.andengine.entity.Entity;
@@ -15,10 +15,10 @@ public class Sprite extends Entity {
         mHeight = pTextureRegion.getHeight();
     }
 
-    /** Whether the scene point lies on the sprite, scaled about its centre. */
+    /** Scaled about its centre. */
     public boolean contains(float pX, float pY) {
-        return Math.abs(pX - getX() - mWidth / 2) * 2 <= mWidth * getScaleX()
-                && Math.abs(pY - getY() - mHeight / 2) * 2 <= mHeight * getScaleY();
+        return Math.abs(pX - getX() - mWidth / 2) * 2 <= mWidth * mScaleX
+                && Math.abs(pY - getY() - mHeight / 2) * 2 <= mHeight * mScaleY;
     }
 
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {

@@ -1,4 +1,4 @@
-// AndEngine stand-in: a plain view that the engine takes touches from; no GL.
+// AndEngine stand-in: a plain view; no GL.
 package org.andengine.opengl.view;
 
 import android.content.Context;

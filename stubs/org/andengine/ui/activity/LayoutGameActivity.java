@@ -1,4 +1,4 @@
-// AndEngine stand-in: makes the engine and the game as the activity starts; no GL.
+// AndEngine stand-in: starts the engine and the game.
 package org.andengine.ui.activity;
 
 import android.app.Activity;

@@ -1,33 +1,28 @@
-// Google Mobile Ads stand-in; no network.
+// Google Mobile Ads stand-in: a plain dialog of its ad unit id; no network.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
-public class InterstitialAd {
-    private final Context mContext;
-    private String mAdUnitId;
+public class InterstitialAd extends AlertDialog {
     private AdListener mAdListener;
     private boolean mLoaded;
 
-    public InterstitialAd(Context pContext) { mContext = pContext; }
+    public InterstitialAd(Context pContext) { super(pContext); }
 
-    public void setAdUnitId(String pAdUnitId) { mAdUnitId = pAdUnitId; }
-    public void setAdListener(AdListener pAdListener) { mAdListener = pAdListener; }
+    public void setAdUnitId(String pAdUnitId) { setMessage(pAdUnitId); }
     public boolean isLoaded() { return mLoaded; }
 
+    public void setAdListener(AdListener pAdListener) {
+        mAdListener = pAdListener;
+        setOnDismissListener(dialog -> pAdListener.onAdClosed());
+    }
+
     public void loadAd(AdRequest pAdRequest) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler().post(() -> {
             mLoaded = true;
             mAdListener.onAdLoaded();
         });
-    }
-
-    public void show() {
-        mLoaded = false;
-        new AlertDialog.Builder(mContext).setMessage(mAdUnitId)
-                .setOnDismissListener(dialog -> mAdListener.onAdClosed()).show();
     }
 }

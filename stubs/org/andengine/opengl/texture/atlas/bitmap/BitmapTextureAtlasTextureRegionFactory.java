@@ -1,4 +1,4 @@
-// AndEngine stand-in: a region the size of its image in assets.
+// AndEngine stand-in: regions the size of images in assets.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class BitmapTextureAtlasTextureRegionFactory {
-    public static TextureRegion createFromAsset(BitmapTextureAtlas pAtlas, Context pContext, String pPath, int pX, int pY) {
+    public static TextureRegion createFromAsset(Context pContext, String pPath) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = pContext.getAssets().open(pPath)) {
             BitmapFactory.decodeStream(in, null, options);
         } catch (IOException e) {
-            throw new IllegalArgumentException(pPath, e);
+            throw new IllegalArgumentException(e);
         }
         return new TextureRegion(options.outWidth, options.outHeight);
     }

@@ -1,4 +1,0 @@
-// AndEngine stand-in.
-package org.andengine.opengl.texture;
-
-public class TextureManager { }
