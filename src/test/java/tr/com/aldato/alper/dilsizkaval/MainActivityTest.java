@@ -52,7 +52,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerIsPinnedToTheTopAndLoaded() {
+    public void bannerShowsAtFullWidthOnceLoaded() {
         AdView banner = (AdView) root.getChildAt(1);
         assertEquals("YOUR_BANNER_AD_UNIT_ID", banner.getText().toString());
         assertEquals(0xFF422120, ((ColorDrawable) banner.getBackground()).getColor());
