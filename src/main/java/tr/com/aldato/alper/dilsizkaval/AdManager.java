@@ -48,7 +48,7 @@ public class AdManager {
         mAdView.setAdUnitId(BANNER_ID);
         rootLayout.addView(mAdView, rl);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = adRequestBuilder.build();
 
         // Only the background colour depends on connectivity; loadAd below runs whether or not a
         // network is active.
